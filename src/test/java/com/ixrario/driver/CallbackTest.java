@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.android.dingtalk.share.ddsharemodule.ShareConstant;
+import com.android.dingtalk.share.ddsharemodule.message.BaseResp;
 import com.ixrario.driver.ddshare.DDShareActivity;
 import com.ixrario.driver.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -36,7 +38,10 @@ public class CallbackTest {
 
     @Test
     public void ddShareResult() {
-        Robolectric.buildActivity(DDShareActivity.class, new Intent().putExtra("dd_errcode", -2)).create();
+        Intent intent = new Intent().putExtra(ShareConstant.EXTRA_MESSAGE_APP_PACKAGE_NAME, ShareConstant.DD_APP_PACKAGE)
+                .putExtra(ShareConstant.EXTRA_COMMAND_TYPE, ShareConstant.COMMAND_SENDMESSAGE_TO_DD)
+                .putExtra(ShareConstant.EXTRA_BASEREQ_ERROR_CODE, BaseResp.ErrCode.ERR_USER_CANCEL);
+        Robolectric.buildActivity(DDShareActivity.class, intent).create();
         assertEquals("com.ixrario.driver.DD_SHARE_RESULT -2", sent());
     }
 }

@@ -1,5 +1,0 @@
-// DingTalk share SDK stand-in.
-package com.android.dingtalk.share.ddsharemodule.message;
-
-public class BaseReq {
-}

@@ -1,7 +1,0 @@
-// DingTalk share SDK stand-in.
-package com.android.dingtalk.share.ddsharemodule.message;
-
-public class BaseResp {
-
-    public int mErrCode;
-}
