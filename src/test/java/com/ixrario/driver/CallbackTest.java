@@ -3,12 +3,15 @@ package com.ixrario.driver;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.android.dingtalk.share.ddsharemodule.ShareConstant;
 import com.android.dingtalk.share.ddsharemodule.message.BaseResp;
 import com.ixrario.driver.ddshare.DDShareActivity;
 import com.ixrario.driver.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
@@ -32,7 +35,16 @@ public class CallbackTest {
     public void wxPayResult() {
         PayResp resp = new PayResp();
         resp.errCode = PayResp.ErrCode.ERR_USER_CANCEL;
-        Robolectric.buildActivity(WXPayEntryActivity.class).get().onResp(resp);
+        // WeChat hands the result to the screen through its SDK's own channel.
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = "com.ixrario.driver";
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        Application app = RuntimeEnvironment.getApplication();
+        MMessageActV2.send(app, args);
+        Intent intent = shadowOf(app).getNextStartedActivity().putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        Robolectric.buildActivity(WXPayEntryActivity.class, intent).create();
         assertEquals("com.ixrario.driver.WX_PAY_RESULT -2", sent());
     }
 
